@@ -1,0 +1,139 @@
+package com.dalretec.modellib.net;
+
+import com.google.gson.Gson;
+import com.dalretec.modellib.util.UserAgentUtil;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class OkHttpManager {
+    private OkHttpClient.Builder clientBuilder;
+    private static OkHttpManager instance;
+    public OkHttpManager() {
+        clientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS);
+
+        // Create a trust manager that does not validate certificate chains
+        final X509TrustManager trustAllCerts = new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(final java.security.cert.X509Certificate[] chain, final String authType) {
+            }
+
+            @Override
+            public void checkServerTrusted(final java.security.cert.X509Certificate[] chain, final String authType) {
+            }
+
+            @Override
+            public java.security.cert.X509Certificate[] getAcceptedIssuers() {
+                return new java.security.cert.X509Certificate[]{};
+            }
+        };
+        SSLContext sslContext = null;
+        try {
+            // Install the all-trusting trust manager
+            sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{trustAllCerts}, new SecureRandom());
+        } catch (Exception e) {
+            CrashReport.postCatchedException(new Throwable(String.format("WxPayGenerator.WxPayGenerator():%s", e.getMessage())));
+        }
+
+        // Hostname verifier that accepts every host
+        HostnameVerifier trustAllHosts = new HostnameVerifier() {
+            @Override
+            public boolean verify(String hostname, SSLSession sslSession) {
+                return true;
+            }
+        };
+        if (sslContext != null) {
+            clientBuilder.sslSocketFactory(sslContext.getSocketFactory(), trustAllCerts).hostnameVerifier(trustAllHosts);
+        }
+    }
+
+    public static OkHttpManager getInstance() {
+        if (instance == null)
+            instance = new OkHttpManager();
+
+        return instance;
+    }
+
+    public void sendRequest(String url, String referer, Callback callback, String headers, String postData, String type) {
+        OkHttpClient client = clientBuilder.build();
+        Request.Builder builder = new Request.Builder();
+
+        applyHeadersWithJson(referer, builder, headers);
+        Request request;
+
+        if (type.equals("POST")) {
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postData);
+            request = builder.url(url).post(body).build();
+        } else {
+            request = builder.url(url).get().build();
+        }
+        Call call = client.newCall(request);
+        call.enqueue(callback);
+    }
+
+    private void applyHeadersWithJson(String referer, Request.Builder builder, String jsonHeaders) {
+        builder.header("Referer", referer);
+        builder.header("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8");
+        builder.header("Accept-Language", "zh-CN,zh;q=0.9");
+        builder.header("Cache-Control", "max-age=0");
+        builder.header("Connection", "keep-alive");
+        builder.header("User-Agent", UserAgentUtil.getUserAgent());
+
+        try {
+            Gson gson = new Gson();
+            Map<String, String> headersMap = gson.fromJson(jsonHeaders, Map.class);
+            if (headersMap != null) {
+                for (String key : headersMap.keySet()) {
+                    String value = headersMap.get(key);
+                    builder.header(key, value);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendGet(String url, String referer, Callback callback) {
+        OkHttpClient client = clientBuilder.build();
+        Request.Builder builder = new Request.Builder();
+
+        applyDefaultHeaders(referer, builder);
+
+        Request request = builder.url(url)
+                .get()
+                .build();
+
+        Call call = client.newCall(request);
+        call.enqueue(callback);
+    }
+
+    private void applyDefaultHeaders(String referer, Request.Builder builder) {
+        builder.header("Referer", referer);
+        builder.header("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8");
+        builder.header("Accept-Language", "zh-CN,zh;q=0.9");
+        builder.header("Cache-Control", "max-age=0");
+        builder.header("Connection", "keep-alive");
+        builder.header("Host", "wx.tenpay.com");
+        builder.header("User-Agent", UserAgentUtil.getUserAgent());
+    }
+
+}
