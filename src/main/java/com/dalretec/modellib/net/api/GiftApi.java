@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.gift.Gift;
 import com.dalretec.modellib.data.model.gift.SceneGift;
 import com.dalretec.modellib.net.response.ApiResponse;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,19 +25,19 @@ public interface GiftApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/gift/giftshop.php")
-    i0<ApiResponse<List<Gift>>> fetchShopGifts(@Field("is_all") int isAll, @Field("streams_id") String streamsId);
+    Single<ApiResponse<List<Gift>>> fetchShopGifts(@Field("is_all") int isAll, @Field("streams_id") String streamsId);
 
     /**
      * 获取用户礼物
      */
     @FormUrlEncoded
     @POST("https://app.example/gift/usergift.php")
-    i0<ApiResponse<List<UserGift>>> fetchUserGifts(@Field("userid") String userId);
+    Single<ApiResponse<List<UserGift>>> fetchUserGifts(@Field("userid") String userId);
     
     /**
      * 获取指定 scene 的礼物
      */
     @FormUrlEncoded
     @POST("https://app.example/gift/giftshop/getGifts.php")
-    i0<ApiResponse<List<SceneGift>>> fetchGiftsByScene(@Field("scene") String scene);
+    Single<ApiResponse<List<SceneGift>>> fetchGiftsByScene(@Field("scene") String scene);
 }

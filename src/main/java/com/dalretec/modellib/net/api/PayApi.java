@@ -8,7 +8,7 @@ import com.dalretec.modellib.data.model.ShopItems;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.CommonResult;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -28,7 +28,7 @@ public interface PayApi {
      * */
     @FormUrlEncoded
     @POST("https://app.example/pay/shop.php")
-    i0<ApiResponse<ShopItems>> fetchShopItems(@Field("limit") int limit,
+    Single<ApiResponse<ShopItems>> fetchShopItems(@Field("limit") int limit,
                                               @Field("offset") int offset,
                                               @Field("brand") String brand);
     /*
@@ -37,7 +37,7 @@ public interface PayApi {
 
     @FormUrlEncoded
     @POST("https://app.example/pay/order.php")
-    i0<ApiResponse<OrderResult>> createOrder(@Field("productid") String productId,
+    Single<ApiResponse<OrderResult>> createOrder(@Field("productid") String productId,
                                              @Field("paymode") String paymode,
                                              @Field("quantity") int quantity,
                                              @Field("cardpwd") String cardpwd,
@@ -49,7 +49,7 @@ public interface PayApi {
      * */
     @FormUrlEncoded
     @POST("https://app.example/pay/quicklist.php")
-    i0<ApiResponse<QuickList>> fetchQuickList(@Field("brand") String brand,
+    Single<ApiResponse<QuickList>> fetchQuickList(@Field("brand") String brand,
                                               @Field("action") String action,
                                               @Field("scene") String scene);
 
@@ -58,7 +58,7 @@ public interface PayApi {
      * */
     @FormUrlEncoded
     @POST("https://app.example/pay/web_order/prepay_request.php")
-    i0<ApiResponse<PrepayResult>> prepayRequest(@Field("request_headers") String requestHeaders,
+    Single<ApiResponse<PrepayResult>> prepayRequest(@Field("request_headers") String requestHeaders,
                                                 @Field("response_headers") String responseHeaders,
                                                 @Field("body") String body,
                                                 @Field("paymode") String paymode);
@@ -68,14 +68,14 @@ public interface PayApi {
      * */
     @FormUrlEncoded
     @POST("https://app.example/pay/myaccount.php")
-    i0<ApiResponse<AccountInfo>> fetchAccount(@Field("type") String type);
+    Single<ApiResponse<AccountInfo>> fetchAccount(@Field("type") String type);
 
     /*
      * 通知服务器支付结果
      * */
     @FormUrlEncoded
     @POST("https://app.example/pay/notify.php")
-    i0<ApiResponse<CommonResult>> notifyPayment(@Field("paymode") String paymode,
+    Single<ApiResponse<CommonResult>> notifyPayment(@Field("paymode") String paymode,
                                                 @Field("receiptdata") String receiptdata);
 
     /**
@@ -83,13 +83,13 @@ public interface PayApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/pay/history.php")
-    i0<ApiResponse<CommonResult>> fetchPayHistory(@Field("type") String type);
+    Single<ApiResponse<CommonResult>> fetchPayHistory(@Field("type") String type);
 
     /**
      * 申请提现
      */
     @FormUrlEncoded
     @POST("https://app.example/pay/withdraw.php")
-    i0<ApiResponse<CommonResult>> requestWithdraw(@Field("userid") String userid,
+    Single<ApiResponse<CommonResult>> requestWithdraw(@Field("userid") String userid,
                                                   @Field("type") String type);
 }

@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.FeeSetting;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.CommonResult;
 
-import io.reactivex.i0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,38 +26,38 @@ public interface SettingApi {
      * 获取语音费率列表
      */
     @GET("https://app.example/setting/audiofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> fetchAudioFeeRate();
+    Single<ApiResponse<List<FeeRate>>> fetchAudioFeeRate();
     /**
      * 获取视频费率列表
      */
     @GET("https://app.example/setting/videofeerate.php")
-    i0<ApiResponse<List<FeeRate>>> fetchVideoFeeRate();
+    Single<ApiResponse<List<FeeRate>>> fetchVideoFeeRate();
 
     /**
      * 设置视频费率
      */
     @GET("https://app.example/setting/setvideofee.php")
-    i0<ApiResponse<CommonResult>> setVideoFee(@Query("cid") String cid);
+    Single<ApiResponse<CommonResult>> setVideoFee(@Query("cid") String cid);
     
     /**
      * 设置语音费率
      */
     @GET("https://app.example/setting/setaudiofee.php")
-    i0<ApiResponse<CommonResult>> setAudioFee(@Query("cid") String cid);
+    Single<ApiResponse<CommonResult>> setAudioFee(@Query("cid") String cid);
 
 
     /**
      * 获取设置
      */
     @GET("https://app.example/setting/get.php")
-    i0<ApiResponse<FeeSetting>> get();
+    Single<ApiResponse<FeeSetting>> get();
 
     /**
      * 更新设置
      */
     @FormUrlEncoded
     @POST("https://app.example/setting/set.php")
-    i0<ApiResponse<CommonResult>> updateNotifySettings(@Field("msgaccept") Integer msgaccept,
+    Single<ApiResponse<CommonResult>> updateNotifySettings(@Field("msgaccept") Integer msgaccept,
                                                        @Field("callaccept") Integer callaccept,
                                                        @Field("msgcharge") Integer msgcharge);
 
@@ -66,7 +66,7 @@ public interface SettingApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/setting/feedback.php")
-    i0<ApiResponse<CommonResult>> submitFeedback(@Field("contact") String contact,
+    Single<ApiResponse<CommonResult>> submitFeedback(@Field("contact") String contact,
                                                  @Field("info") String info);
 
 }

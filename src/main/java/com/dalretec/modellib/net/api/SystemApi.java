@@ -8,8 +8,8 @@ import com.dalretec.modellib.data.model.WxToken;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.CommonResult;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import okhttp3.ResponseBody;
 
@@ -31,14 +31,14 @@ public interface SystemApi {
      * Takes no parameters and returns the InitConfig for the app.
      */
     @GET("https://app.example/sys/init.php")
-    i0<ApiResponse<InitConfig>> init();
+    Single<ApiResponse<InitConfig>> init();
 
     /**
      * Exchanges an OAuth code for a WxToken. The caller supplies every query value, grant_type
      * included, and none has a default here.
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
-    i0<WxToken> requestWxToken(@Query("appid") String appId,
+    Single<WxToken> requestWxToken(@Query("appid") String appId,
                                @Query("secret") String secret,
                                @Query("code") String code,
                                @Query("grant_type") String grantType);
@@ -48,7 +48,7 @@ public interface SystemApi {
      * requestWxToken.
      */
     @GET("https://api.weixin.qq.com/sns/oauth2/refresh_token")
-    i0<WxToken> refreshWxToken(@Query("appid") String appId,
+    Single<WxToken> refreshWxToken(@Query("appid") String appId,
                                @Query("refresh_token") String refreshToken,
                                @Query("grant_type") String grantType);
 
@@ -57,7 +57,7 @@ public interface SystemApi {
      * refreshWxToken.
      */
     @GET("https://api.weixin.qq.com/sns/userinfo")
-    i0<WXUserInfo> fetchWxUserInfo(@Query("access_token") String accessToken,
+    Single<WXUserInfo> fetchWxUserInfo(@Query("access_token") String accessToken,
                                    @Query("openid") String openid);
 
     /**
@@ -65,22 +65,22 @@ public interface SystemApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/sys/init/abc.php")
-    i0<ApiResponse<CommonResult>> submitDeviceSign(@Field("device") String device, @Field("sign") String sign);
+    Single<ApiResponse<CommonResult>> submitDeviceSign(@Field("device") String device, @Field("sign") String sign);
 
     @GET
     @Streaming
-    j_2<ResponseBody> downloadFile(@Url String fileUrl);
+    Flowable<ResponseBody> downloadFile(@Url String fileUrl);
 
     /**
      * Takes no parameters and returns VersionInfo wrapped in ApiResponse.
      */
     @GET("https://app.example/sys/ext/get_new.php")
-    i0<ApiResponse<VersionInfo>> fetchNewVersion();
+    Single<ApiResponse<VersionInfo>> fetchNewVersion();
 
     /**
      * Unlike the other system calls, this one is sent to a fixed address outside the app host and
      * returns a HostList.
      */
     @GET("http://203.0.113.10/bkdm.php")
-    i0<ApiResponse<HostList>> fetchHostList();
+    Single<ApiResponse<HostList>> fetchHostList();
 }

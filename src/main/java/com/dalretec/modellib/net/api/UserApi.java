@@ -24,8 +24,8 @@ import com.dalretec.modellib.data.model.msg.RandomBoxCheckInfo;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.CommonResult;
 
-import io.reactivex.i0;
-import io.reactivex.j_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -49,7 +49,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/login/reset_passwd.php")
-    i0<ApiResponse<CommonResult>> resetPasswordByLogin(@Field("passwd_one") String passwdOne,
+    Single<ApiResponse<CommonResult>> resetPasswordByLogin(@Field("passwd_one") String passwdOne,
                                                        @Field("passwd_two") String passwdTwo);
 
     /**
@@ -57,7 +57,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/openid_login.php")
-    i0<ApiResponse<LoginResult>> loginWithOpenId(@Field("type") String type,
+    Single<ApiResponse<LoginResult>> loginWithOpenId(@Field("type") String type,
                                                  @Field("openid") String openid,
                                                  @Field("unionid") String unionid,
                                                  @Field("name") String name,
@@ -72,7 +72,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/verifycode.php")
-    i0<ApiResponse<CommonResult>> sendVerifyCode(@Field("type") int type,
+    Single<ApiResponse<CommonResult>> sendVerifyCode(@Field("type") int type,
                                                  @Field("areacode") String areacode,
                                                  @Field("mobile") String mobile,
                                                  @Field("udid") String udid,
@@ -83,7 +83,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/register.php")
-    i0<ApiResponse<LoginResult>> registerByMobile(@Field("areacode") String areacode,
+    Single<ApiResponse<LoginResult>> registerByMobile(@Field("areacode") String areacode,
                                                   @Field("mobile") String mobile,
                                                   @Field("verifycode") String verifyCode,
                                                   @Field("devicetoken") String deviceToken,
@@ -95,7 +95,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/dating_login/reset_passwd.php")
-    i0<ApiResponse<CommonResult>> resetPasswordByMobile(@Field("areacode") String areacode,
+    Single<ApiResponse<CommonResult>> resetPasswordByMobile(@Field("areacode") String areacode,
                                                         @Field("mobile") String mobile,
                                                         @Field("verifycode") String verifyCode,
                                                         @Field("passwd_one") String password,
@@ -107,7 +107,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/quicklogin.php")
-    i0<ApiResponse<LoginResult>> quickLogin(@Field("logintoken") String loginToken,
+    Single<ApiResponse<LoginResult>> quickLogin(@Field("logintoken") String loginToken,
                                             @Field("devicetoken") String devicetoken,
                                             @Field("device") String device,
                                             @Field("sign") String sign);
@@ -117,7 +117,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/login.php")
-    i0<ApiResponse<LoginResult>> loginByPassword(@Field("areacode") String areacode,
+    Single<ApiResponse<LoginResult>> loginByPassword(@Field("areacode") String areacode,
                                                  @Field("mobile") String mobile,
                                                  @Field("userid") String accountId,
                                                  @Field("password") String password,
@@ -130,39 +130,39 @@ public interface UserApi {
      */
     @Multipart
     @POST("https://app.example/user/upload/image_video.php")
-    i0<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadImageVideo(@Part MultipartBody.Part file);
 
     /**
      * 上传错误日志
      */
     @Multipart
     @POST("https://app.example/user/upload/err_log.php")
-    i0<ApiResponse<CommonResult>> uploadErrorLog(@Part MultipartBody.Part... parts);
+    Single<ApiResponse<CommonResult>> uploadErrorLog(@Part MultipartBody.Part... parts);
 
     /**
      * 获取我的成长值
      */
     @POST("https://app.example/user/mygrowth.php")
-    i0<ApiResponse<Growth>> fetchGrowth();
+    Single<ApiResponse<Growth>> fetchGrowth();
 
     /**
      * 获取随机用户名
      */
     @POST("https://app.example/user/rand/randName")
-    i0<ApiResponse<GenericResult>> fetchRandomName();
+    Single<ApiResponse<GenericResult>> fetchRandomName();
 
     /**
      * 获取banner图
      */
     @GET("https://app.example/user/banner.php")
-    i0<ApiResponse<Banner>> fetchBanner(@Query("pos") int pos);
+    Single<ApiResponse<Banner>> fetchBanner(@Query("pos") int pos);
 
     /**
      * 获用户信息
      */
     @FormUrlEncoded
     @POST("https://app.example/user/viewinfo.php")
-    i0<ApiResponse<ViewInfo>> fetchUserProfile(@Field("userid") String userId,
+    Single<ApiResponse<ViewInfo>> fetchUserProfile(@Field("userid") String userId,
                                                @Field("username") String userName);
 
     /**
@@ -170,7 +170,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/viewinfo.php")
-    i0<ApiResponse<ViewInfo>> fetchViewInfo(@Field("userid") String userId,
+    Single<ApiResponse<ViewInfo>> fetchViewInfo(@Field("userid") String userId,
                                             @Field("username") String userName,
                                             @Field("roomid") String roomId,
                                             @Field("club_roomid") String clubRoomId,
@@ -181,28 +181,28 @@ public interface UserApi {
      */
     @Multipart
     @POST("https://app.example/user/upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part part);
+    Single<ApiResponse<Map<String, String>>> uploadFile(@Part MultipartBody.Part part);
 
     /**
      * 交友上传文件
      */
     @Multipart
     @POST("https://app.example/user/dating_upload.php")
-    i0<ApiResponse<Map<String, String>>> uploadDatingFile(@Part MultipartBody.Part file);
+    Single<ApiResponse<Map<String, String>>> uploadDatingFile(@Part MultipartBody.Part file);
 
     /**
      * 设置相册权限
      */
     @FormUrlEncoded
     @POST("https://app.example/user/dating_album_photo/set.php")
-    i0<ApiResponse<AlbumResult>> setAlbumVisibility(@Field("all_album") String all_album);
+    Single<ApiResponse<AlbumResult>> setAlbumVisibility(@Field("all_album") String all_album);
 
     /**
      * 发红包
      */
     @FormUrlEncoded
     @POST("https://app.example/user/putpackets.php")
-    i0<ApiResponse<RedPacketInfo>> putRedPackets(@Field("roomid") String roomid,
+    Single<ApiResponse<RedPacketInfo>> putRedPackets(@Field("roomid") String roomid,
                                                  @Field("goldnum") String goldnum,
                                                  @Field("num") String num,
                                                  @Field("remark") String mark);
@@ -212,7 +212,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> updateUserInfo(@Field("nickname") String nickname,
+    Single<ApiResponse<UserUpdateResp>> updateUserInfo(@Field("nickname") String nickname,
                                                    @Field("birthday") String birthday,
                                                    @Field("gender") Integer gender,
                                                    @Field("signtext") String signText,
@@ -226,7 +226,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/update.php")
-    i0<ApiResponse<UserUpdateResp>> updateMediaUrls(@Field("video_pictures_url") String videoPicturesUrl,
+    Single<ApiResponse<UserUpdateResp>> updateMediaUrls(@Field("video_pictures_url") String videoPicturesUrl,
                                                     @Field("image_video_url") String imageVideoUrl);
 
     /**
@@ -234,14 +234,14 @@ public interface UserApi {
      */
     @POST("https://app.example/user/box/openBoxApi")
     @FormUrlEncoded
-    i0<ApiResponse<RandomBoxPrizeResult>> openRandomBox(@Field("boxid") String boxid);
+    Single<ApiResponse<RandomBoxPrizeResult>> openRandomBox(@Field("boxid") String boxid);
 
     /**
      * 礼物盒子是否打开
      */
     @POST("https://app.example/user/box/boxIsOpen")
     @FormUrlEncoded
-    i0<ApiResponse<RandomBoxCheckInfo>> checkRandomBox(@Field("boxid") String boxid);
+    Single<ApiResponse<RandomBoxCheckInfo>> checkRandomBox(@Field("boxid") String boxid);
 
     /**
      * Pages through the list by offset and limit. All three values are ints and are always sent,
@@ -249,7 +249,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/qingmi.php ")
-    i0<ApiResponse<QingmiPage>> fetchQingmiMessages(@Field("offset") int offset,
+    Single<ApiResponse<QingmiPage>> fetchQingmiMessages(@Field("offset") int offset,
                                                     @Field("timestamp") int timestamp,
                                                     @Field("limit") int limit);
 
@@ -257,20 +257,20 @@ public interface UserApi {
      * 获取速配信息
      */
     @GET("https://app.example/user/supei/supei.php")
-    i0<ApiResponse<SupeiInfo>> fetchSupeiInfo();
+    Single<ApiResponse<SupeiInfo>> fetchSupeiInfo();
 
     /**
      * 创建速配房间
      */
     @GET("https://app.example/user/supei/createroom.php")
-    i0<ApiResponse<RoomInfo>> createSupeiRoom(@Query("supei_id") String supeiid);
+    Single<ApiResponse<RoomInfo>> createSupeiRoom(@Query("supei_id") String supeiid);
 
     /**
      * 开始速配
      */
     @FormUrlEncoded
     @POST("https://app.example/user/supei/start_supei.php")
-    i0<ApiResponse<SupeiRoom>> startSupei(@Field("supei_id") String supeiid,
+    Single<ApiResponse<SupeiRoom>> startSupei(@Field("supei_id") String supeiid,
                                           @Field("roomid") String roomid,
                                           @Field("cmd") String cmd,
                                           @Field("sign") String sign);
@@ -279,14 +279,14 @@ public interface UserApi {
      * 获取速配首页
      */
     @GET("https://app.example/user/supei/index.php")
-    i0<ApiResponse<SupeiInfo>> fetchSupeiIndex();
+    Single<ApiResponse<SupeiInfo>> fetchSupeiIndex();
 
     /**
      * 退出速配
      */
     @FormUrlEncoded
     @POST("https://app.example/user/supei/quit_supei.php")
-    i0<ApiResponse<CommonResult>> quitSupei(@Field("roomid") String roomid,
+    Single<ApiResponse<CommonResult>> quitSupei(@Field("roomid") String roomid,
                                             @Field("cmd") String cmd,
                                             @Field("quit") String quit);
 
@@ -295,7 +295,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/supei/deal_supei")
-    i0<ApiResponse<CommonResult>> dealSupei(@Field("roomid") String roomid,
+    Single<ApiResponse<CommonResult>> dealSupei(@Field("roomid") String roomid,
                                             @Field("cmd") String cmd,
                                             @Field("deal") String deal);
 
@@ -306,7 +306,7 @@ public interface UserApi {
 
     @POST("https://app.example/user/followlist/json.php")
     @FormUrlEncoded
-    i0<ApiResponse<List<MsgUserInfo>>> fetchFollowList(@Field("offset") String offset,
+    Single<ApiResponse<List<MsgUserInfo>>> fetchFollowList(@Field("offset") String offset,
                                                        @Field("limit") String limit);
 
     /**
@@ -314,7 +314,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/followlist/json.php")
-    i0<ApiResponse<List<FollowItem>>> fetchFollowListByTab(@Field("tab") String tab,
+    Single<ApiResponse<List<FollowItem>>> fetchFollowListByTab(@Field("tab") String tab,
                                                           @Field("offset") String offset,
                                                           @Field("scene") String scene,
                                                           @Field("limit") String limit);
@@ -324,7 +324,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/accost.php")
-    i0<ApiResponse<AccostResult>> fetchAccost(@Field("userid") String userid,
+    Single<ApiResponse<AccostResult>> fetchAccost(@Field("userid") String userid,
                                               @Field("timestamp") long timestamp,
                                               @Field("sign") String sign);
 
@@ -332,32 +332,32 @@ public interface UserApi {
      * 关注用户
      */
     @GET("https://app.example/user/addfollow.php")
-    i0<ApiResponse<CommonResult>> addFollow(@Query("userid") String userid);
+    Single<ApiResponse<CommonResult>> addFollow(@Query("userid") String userid);
 
     /**
      * 取消关注
      */
     @GET("https://app.example/user/delfollow.php")
-    i0<ApiResponse<CommonResult>> removeFollow(@Query("userid") String userid);
+    Single<ApiResponse<CommonResult>> removeFollow(@Query("userid") String userid);
 
     /**
      * 查询守护信息
      */
     @GET("https://app.example/user/guardquery.php")
-    i0<ApiResponse<GuardInfo>> fetchGuardInfo(@Query("userid") String userid);
+    Single<ApiResponse<GuardInfo>> fetchGuardInfo(@Query("userid") String userid);
 
     /**
      * 按完整地址发起 GET 请求
      */
     @GET
-    j_2<CommonResult> downloadRaw(@Url String url);
+    Flowable<CommonResult> downloadRaw(@Url String url);
 
     /**
      * 抢红包
      */
     @FormUrlEncoded
     @POST("https://app.example/user/getredpacket.php")
-    i0<ApiResponse<RedPacketResult>> grabRedPacket
+    Single<ApiResponse<RedPacketResult>> grabRedPacket
     (@Field("redpacket_id") String redPacketId,
      @Field("timestamp") long timestamp,
      @Field("sign") String sign);
@@ -367,7 +367,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/user/getredpacket/openpacket.php")
-    i0<ApiResponse<RedPacketResult>> openRedPacket
+    Single<ApiResponse<RedPacketResult>> openRedPacket
     (@Field("redpacket_id") String redPacketId,
      @Field("timestamp") long timestamp,
      @Field("sign") String sign,
@@ -378,14 +378,14 @@ public interface UserApi {
      */
 
     @GET("https://app.example/user/qingmi/clear_unreadmsgnum.php ")
-    i0<ApiResponse<GenericResult>> clearUnreadCount();
+    Single<ApiResponse<GenericResult>> clearUnreadCount();
 
     /**
      * 获取红包详情
      */
     @POST("https://app.example/user/getredpacket/getpacketdetails.php")
     @FormUrlEncoded
-    i0<ApiResponse<RedPacketDetails>> fetchRedPacketDetails
+    Single<ApiResponse<RedPacketDetails>> fetchRedPacketDetails
     (@Field("redpacket_id") String redPacketId,
      @Field("timestamp") String timestamp,
      @Field("sign") String sign);
@@ -395,13 +395,13 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/pay/huiyuan.php?level= ")
-    i0<ApiResponse<VipRecharge>> fetchVipLevel(@Field("level") String level);
+    Single<ApiResponse<VipRecharge>> fetchVipLevel(@Field("level") String level);
 
     /**
      * 删除亲密关系
      */
     @FormUrlEncoded
     @POST("https://app.example/user/qingmi/delete.php ")
-    i0<ApiResponse<GenericResult>> deleteQingmi(@Field("userid") String userid);
+    Single<ApiResponse<GenericResult>> deleteQingmi(@Field("userid") String userid);
 
 }
