@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model;
+
+/**
+ * A user of the top list.
+ */
+public class TopSearchResult extends MsgUserInfo {
+}

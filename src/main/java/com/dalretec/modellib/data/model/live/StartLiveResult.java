@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.live;
+
+/**
+ * A started live room.
+ */
+public class StartLiveResult extends LiveRoomResult {
+}
