@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.dalretec.modellib.data.model.WxToken;
 
-import okhttp3.mockwebserver.MockResponse;
-
 import org.junit.Test;
 
 public class SystemApiTest extends ApiTestSupport {
@@ -42,8 +40,7 @@ public class SystemApiTest extends ApiTestSupport {
 
     @Test
     public void download() throws Exception {
-        server.enqueue(new MockResponse().setBody("apk bytes"));
-        assertEquals("apk bytes", api.downloadFile("https://files.example/a.apk").blockingFirst().string());
-        assertEquals("/a.apk", server.takeRequest().getPath());
+        assertEquals("apk bytes", send("apk bytes", "GET /a.apk",
+                api.downloadFile("https://files.example/a.apk").singleOrError()).string());
     }
 }
