@@ -94,7 +94,7 @@ public class ApiUrls {
     public final static String VIDEO_SESSION_CDR_VERIFY_URL = "https://service.example/video/session/cdr_verify.php";
     public final static String BLOGS_URL = "https://service.example/nearby/blogs.php";
     public static final String SETTING_GET_URL = "https://service.example/setting/get.php";
-    public final static String VIDEO_SESSION_ALT_URL = "https://service.examplesession.php";
+    public final static String VIDEO_SESSION_ALT_URL = "https://service.example/session.php";
     public final static String BLOG_DETAIL_URL = "https://service.example/nearby/blogs/detail.php";
     public static final String SETTING_SET_URL = "https://service.example/setting/set.php";
     public final static String VIDEO_CREATE_ROOM_URL = "https://service.example/video/createroom.php";

@@ -1,10 +1,12 @@
 package com.dalretec.modellib.net;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dalretec.modellib.util.UserAgentUtil;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -20,6 +22,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 public class OkHttpManager {
     private OkHttpClient.Builder clientBuilder;
@@ -30,39 +34,43 @@ public class OkHttpManager {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS);
 
-        // Create a trust manager that does not validate certificate chains
-        final X509TrustManager trustAllCerts = new X509TrustManager() {
+        // Create a trust manager that validates certificate chains against the platform's trusted roots
+        final X509TrustManager trustCerts = new X509TrustManager() {
+            private final X509TrustManager platform = Util.platformTrustManager();
+
             @Override
-            public void checkClientTrusted(final java.security.cert.X509Certificate[] chain, final String authType) {
+            public void checkClientTrusted(final java.security.cert.X509Certificate[] chain, final String authType) throws CertificateException {
+                platform.checkClientTrusted(chain, authType);
             }
 
             @Override
-            public void checkServerTrusted(final java.security.cert.X509Certificate[] chain, final String authType) {
+            public void checkServerTrusted(final java.security.cert.X509Certificate[] chain, final String authType) throws CertificateException {
+                platform.checkServerTrusted(chain, authType);
             }
 
             @Override
             public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                return new java.security.cert.X509Certificate[]{};
+                return platform.getAcceptedIssuers();
             }
         };
         SSLContext sslContext = null;
         try {
-            // Install the all-trusting trust manager
+            // Install the trust manager
             sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAllCerts}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{trustCerts}, new SecureRandom());
         } catch (Exception e) {
             CrashReport.postCatchedException(new Throwable(String.format("WxPayGenerator.WxPayGenerator():%s", e.getMessage())));
         }
 
-        // Hostname verifier that accepts every host
-        HostnameVerifier trustAllHosts = new HostnameVerifier() {
+        // Hostname verifier that accepts only a certificate issued for the host
+        HostnameVerifier verifyHosts = new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession sslSession) {
-                return true;
+                return OkHostnameVerifier.INSTANCE.verify(hostname, sslSession);
             }
         };
         if (sslContext != null) {
-            clientBuilder.sslSocketFactory(sslContext.getSocketFactory(), trustAllCerts).hostnameVerifier(trustAllHosts);
+            clientBuilder.sslSocketFactory(sslContext.getSocketFactory(), trustCerts).hostnameVerifier(verifyHosts);
         }
     }
 
@@ -100,7 +108,7 @@ public class OkHttpManager {
 
         try {
             Gson gson = new Gson();
-            Map<String, String> headersMap = gson.fromJson(jsonHeaders, Map.class);
+            Map<String, String> headersMap = gson.fromJson(jsonHeaders, new TypeToken<Map<String, String>>() {}.getType());
             if (headersMap != null) {
                 for (String key : headersMap.keySet()) {
                     String value = headersMap.get(key);

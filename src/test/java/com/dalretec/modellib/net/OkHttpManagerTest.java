@@ -1,12 +1,17 @@
 package com.dalretec.modellib.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalretec.modellib.util.UserAgentUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.security.KeyStore;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +21,8 @@ import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,12 +35,15 @@ public class OkHttpManagerTest {
         server.shutdown();
     }
 
-    /** A callback whose latch fails the test if it never fires with a response. */
+    /** A callback whose latch fails the test if it never fires; it keeps the failure, if any. */
     private static class Waiter implements Callback {
         final CountDownLatch latch = new CountDownLatch(1);
+        IOException failure;
 
         @Override
         public void onFailure(Call call, IOException e) {
+            failure = e;
+            latch.countDown();
         }
 
         @Override
@@ -42,8 +52,9 @@ public class OkHttpManagerTest {
             latch.countDown();
         }
 
-        void await() throws InterruptedException {
+        IOException await() throws InterruptedException {
             assertTrue("no response", latch.await(10, TimeUnit.SECONDS));
+            return failure;
         }
     }
 
@@ -56,7 +67,7 @@ public class OkHttpManagerTest {
         } else {
             OkHttpManager.getInstance().sendRequest(url, "https://ref.example/", waiter, headers, "{\"a\":1}", type);
         }
-        waiter.await();
+        assertNull(waiter.await());
         RecordedRequest request = server.takeRequest();
         assertEquals("https://ref.example/", request.getHeader("Referer"));
         assertEquals(UserAgentUtil.getUserAgent(), request.getHeader("User-Agent"));
@@ -83,5 +94,45 @@ public class OkHttpManagerTest {
         assertEquals("GET", request.getMethod());
         assertEquals("wx.tenpay.com", request.getHeader("Host"));
         assertEquals("zh-CN,zh;q=0.9", request.getHeader("Accept-Language"));
+    }
+
+    /** Only a certificate the platform trusts, issued for the host asked for, is accepted. */
+    @Test
+    public void httpsChecksTheCertificateAndItsHost() throws Exception {
+        HeldCertificate trusted = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("trusted", trusted.certificate());
+        File file = File.createTempFile("trust", ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, "secret".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret");
+        OkHttpManager manager;
+        try {
+            manager = new OkHttpManager();
+        } finally {
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+        }
+        HeldCertificate untrusted = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        assertNotNull(fetch(manager, untrusted, "localhost"));
+        assertNotNull(fetch(manager, trusted, "127.0.0.1"));
+        assertNull(fetch(manager, trusted, "localhost"));
+    }
+
+    private static IOException fetch(OkHttpManager manager, HeldCertificate certificate, String host) throws Exception {
+        MockWebServer https = new MockWebServer();
+        https.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
+        https.enqueue(new MockResponse());
+        Waiter waiter = new Waiter();
+        manager.sendGet("https://" + host + ":" + https.getPort() + "/", "https://ref.example/", waiter);
+        try {
+            return waiter.await();
+        } finally {
+            https.shutdown();
+        }
     }
 }
