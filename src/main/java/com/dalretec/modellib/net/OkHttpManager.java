@@ -6,13 +6,11 @@ import com.dalretec.modellib.util.UserAgentUtil;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
@@ -34,25 +32,8 @@ public class OkHttpManager {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS);
 
-        // Create a trust manager that validates certificate chains against the platform's trusted roots
-        final X509TrustManager trustCerts = new X509TrustManager() {
-            private final X509TrustManager platform = Util.platformTrustManager();
-
-            @Override
-            public void checkClientTrusted(final java.security.cert.X509Certificate[] chain, final String authType) throws CertificateException {
-                platform.checkClientTrusted(chain, authType);
-            }
-
-            @Override
-            public void checkServerTrusted(final java.security.cert.X509Certificate[] chain, final String authType) throws CertificateException {
-                platform.checkServerTrusted(chain, authType);
-            }
-
-            @Override
-            public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                return platform.getAcceptedIssuers();
-            }
-        };
+        // Use the platform's trust manager, which validates certificate chains against its trusted roots
+        final X509TrustManager trustCerts = Util.platformTrustManager();
         SSLContext sslContext = null;
         try {
             // Install the trust manager
@@ -63,12 +44,7 @@ public class OkHttpManager {
         }
 
         // Hostname verifier that accepts only a certificate issued for the host
-        HostnameVerifier verifyHosts = new HostnameVerifier() {
-            @Override
-            public boolean verify(String hostname, SSLSession sslSession) {
-                return OkHostnameVerifier.INSTANCE.verify(hostname, sslSession);
-            }
-        };
+        HostnameVerifier verifyHosts = OkHostnameVerifier.INSTANCE;
         if (sslContext != null) {
             clientBuilder.sslSocketFactory(sslContext.getSocketFactory(), trustCerts).hostnameVerifier(verifyHosts);
         }
