@@ -564,7 +564,7 @@ public interface NearbyApi {
 
     @POST("https://app.example/nearby/club/kick_club.php")
     Single<ApiResponse<CommonResult>> clubKick(@Field("roomid") String roomid,
-                                               @Field("userids") String userid);
+                                               @Field("userids") String userids);
 
 
     //开启或关闭麦克

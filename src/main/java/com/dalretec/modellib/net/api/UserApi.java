@@ -205,7 +205,7 @@ public interface UserApi {
     Single<ApiResponse<RedPacketInfo>> putRedPackets(@Field("roomid") String roomid,
                                                  @Field("goldnum") String goldnum,
                                                  @Field("num") String num,
-                                                 @Field("remark") String mark);
+                                                 @Field("remark") String remark);
 
     /**
      * 更新用户信息
